@@ -17,10 +17,6 @@ public class SuperJumpListener implements Listener {
     if (plugin.sja.contains(event.getPlayer().getName())) 
     {
       event.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999, plugin.getConfig().getInt("velocity")));
-      @SuppressWarnings("unused")
-      double oldThreshold = event.getFrom().getY();
-      @SuppressWarnings("unused")
-      double newThreshold = event.getTo().getY();
     }
   }
 }

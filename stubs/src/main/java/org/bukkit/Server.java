@@ -43,8 +43,7 @@ public class Server {
     String label = words[1].replace("/", "");
     Command c = commands.get(label);
     if (words[1].equals("move")) {
-      Player p = (Player) sender;
-      PlayerMoveEvent event = new PlayerMoveEvent(p, p.location, p.location = new Location(p.location.getY() + 1));
+      PlayerMoveEvent event = new PlayerMoveEvent((Player) sender);
       for (Listener l : listeners) {
         for (Method m : l.getClass().getMethods()) {
           if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
