@@ -10,7 +10,6 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class NightVisionExecutor implements CommandExecutor {
-  @SuppressWarnings("unused")
   private Utilities plugin;
   public NightVisionExecutor(Utilities plugin) {
     this.plugin = plugin;
