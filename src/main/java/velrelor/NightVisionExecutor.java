@@ -20,12 +20,12 @@ public class NightVisionExecutor implements CommandExecutor {
     if (command.getName().equalsIgnoreCase("nightvision")) 
     {
       Player p = (Player) sender;
-      if (plugin.nva.contains(sender.getName()))
+      if (plugin.nightVisionPlayers.contains(sender.getName()))
       {
         p.removePotionEffect(PotionEffectType.NIGHT_VISION);
         p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 0);
         p.sendMessage(plugin.prefix + ChatColor.RED + "NightVision disabled!");
-        plugin.nva.remove(sender.getName());
+        plugin.nightVisionPlayers.remove(sender.getName());
         return true;
       }
       else 
@@ -33,7 +33,7 @@ public class NightVisionExecutor implements CommandExecutor {
         p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 100000, 10)); 
         p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 0);
         p.sendMessage(plugin.prefix + ChatColor.BLUE + "NightVision enabled!");
-        plugin.nva.add(sender.getName());
+        plugin.nightVisionPlayers.add(sender.getName());
         return true;
       }
 

@@ -24,9 +24,9 @@ public class SuperJumpExecutor implements CommandExecutor {
         sender.sendMessage(ChatColor.RED + "Sorry, this can only be run by a player!");
         return true;
       }
-      if (plugin.sja.contains(sender.getName()))
+      if (plugin.superJumpPlayers.contains(sender.getName()))
       {
-        plugin.sja.remove(sender.getName());
+        plugin.superJumpPlayers.remove(sender.getName());
         Player p = (Player) sender;
         p.removePotionEffect(PotionEffectType.JUMP);
         sender.sendMessage(plugin.prefix + ChatColor.RED + "SuperJump disabled!");
@@ -34,7 +34,7 @@ public class SuperJumpExecutor implements CommandExecutor {
       }
       else 
       {
-        plugin.sja.add(sender.getName());
+        plugin.superJumpPlayers.add(sender.getName());
         sender.sendMessage(plugin.prefix + ChatColor.BLUE + "SuperJump enabled!");
         return true;
       }

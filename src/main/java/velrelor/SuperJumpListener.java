@@ -14,7 +14,7 @@ public class SuperJumpListener implements Listener {
 
   @EventHandler
   public void onPlayerJump(PlayerMoveEvent event) {
-    if (plugin.sja.contains(event.getPlayer().getName())) 
+    if (plugin.superJumpPlayers.contains(event.getPlayer().getName())) 
     {
       event.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999, plugin.getConfig().getInt("velocity")));
     }

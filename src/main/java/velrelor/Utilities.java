@@ -7,8 +7,8 @@ import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Utilities extends JavaPlugin {
-  public ArrayList<String> nva = new ArrayList<String>();
-  public ArrayList<String> sja = new ArrayList<String>();
+  public ArrayList<String> nightVisionPlayers = new ArrayList<String>();
+  public ArrayList<String> superJumpPlayers = new ArrayList<String>();
   public String prefix = ChatColor.GRAY + "[" + ChatColor.AQUA + "Utilities" + ChatColor.GRAY + "]" + ChatColor.RESET;
   public void onEnable() {
     saveDefaultConfig();
